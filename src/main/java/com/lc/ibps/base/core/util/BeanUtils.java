@@ -1,0 +1,11 @@
+package com.lc.ibps.base.core.util;
+
+import java.util.Collection;
+
+public class BeanUtils {
+
+	public static boolean isNotEmpty(Collection<?> collection) {
+		return collection != null && !collection.isEmpty();
+	}
+
+}
